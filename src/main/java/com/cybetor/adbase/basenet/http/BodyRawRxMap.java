@@ -1,0 +1,24 @@
+package com.cybetor.adbase.basenet.http;
+
+import io.reactivex.functions.Function;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Passes the body through as text; string() reads and closes the body, so it can be consumed only
+ * once.
+ */
+public class BodyRawRxMap implements Function<ResponseBody,String> {
+    @Override
+    public String apply(ResponseBody resp) throws Exception {
+        try {
+            return resp.string();
+        } catch (IOException e) {
+            // On IOException the result is null rather than an error.
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

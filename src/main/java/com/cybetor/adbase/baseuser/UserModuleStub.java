@@ -1,0 +1,7 @@
+package com.cybetor.adbase.baseuser;
+
+/**
+ * Empty class; it has no fields or methods.
+ */
+public class UserModuleStub {
+}
