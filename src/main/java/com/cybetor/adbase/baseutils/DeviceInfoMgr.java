@@ -83,12 +83,15 @@ public class DeviceInfoMgr {
         editor.commit();
     }
 
+    // 设备名称
+    private static final String DEVINFO_PHONENAME_KEY = "DEVINFO_PHONENAME_KEY";
+
     public String getPhoneName() {
-        return prefs.getString(DEVINFO_MANUFACTURE_KEY, "");
+        return prefs.getString(DEVINFO_PHONENAME_KEY, "");
     }
 
     public void setPhoneName(String manufacturer) {
-        editor.putString(DEVINFO_MANUFACTURE_KEY, manufacturer);
+        editor.putString(DEVINFO_PHONENAME_KEY, manufacturer);
         editor.commit();
     }
 
@@ -104,12 +107,15 @@ public class DeviceInfoMgr {
         editor.commit();
     }
 
+    // 运营商名称
+    private static final String DEVINFO_TELNAME_KEY = "DEVINFO_TELNAME_KEY";
+
     public String getTelephonyName() {
-        return prefs.getString(DEVINFO_TELCODE_KEY, "");
+        return prefs.getString(DEVINFO_TELNAME_KEY, "");
     }
 
     public void setTelephonyName(String telCode) {
-        editor.putString(DEVINFO_TELCODE_KEY, telCode);
+        editor.putString(DEVINFO_TELNAME_KEY, telCode);
         editor.commit();
     }
 

@@ -1,0 +1,74 @@
+package android.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.dk.mjq.R;
+
+import java.util.HashMap;
+
+/**
+ * The app's binder mapper, which DataBindingUtil creates: it maps each binding layout (by its id,
+ * or by its root tag "layout/&lt;name&gt;_0") to its binding class, and each BR id to its name.
+ */
+class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseArray<String> sLayoutTags = new SparseArray<>();
+    private static final HashMap<String, Integer> sTagLayouts = new HashMap<>();
+
+    static {
+        layout(R.layout.baseui_toolbar, "baseui_toolbar");
+        layout(R.layout.baseui_loading_status, "baseui_loading_status");
+        layout(R.layout.baseui_loadmore_footer, "baseui_loadmore_footer");
+    }
+
+    private static void layout(int layoutId, String name) {
+        sLayoutTags.put(layoutId, "layout/" + name + "_0");
+        sTagLayouts.put("layout/" + name + "_0", layoutId);
+    }
+
+    public DataBinderMapperImpl() {
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        String tag = sLayoutTags.get(layoutId);
+        if (tag == null) {
+            return null;
+        }
+        if (!tag.equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for " + tag.substring(7) + " is invalid. Received: " + view.getTag());
+        }
+        switch (layoutId) {
+            case R.layout.baseui_toolbar:
+                return new com.cybetor.adbase.databinding.BaseuiToolbarBinding(bindingComponent, view);
+            case R.layout.baseui_loading_status:
+                return new com.cybetor.adbase.databinding.BaseuiLoadingStatusBinding(bindingComponent, view);
+            case R.layout.baseui_loadmore_footer:
+                return new com.cybetor.adbase.databinding.BaseuiLoadmoreFooterBinding(bindingComponent, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // no binding layout here has a <merge> root
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : sTagLayouts.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int brId) {
+        return brId >= 0 && brId < BR_NAMES.length ? BR_NAMES[brId] : null;
+    }
+
+    private static final String[] BR_NAMES = {"_all", "activityVM", "card01itemVM", "changePwdVM",
+            "cmbankVM", "cmcardlistVM", "cmmainfgVm", "lmCommonListVM", "lmListByTypeVM",
+            "lmProductDetailVM", "lmhome02VM", "lmhomeVM", "lmloan02ItemVM", "lmloan03ItemVM",
+            "lmloanItemVM", "lmxkz02VM", "lmxkzItemVM", "lmxkzVM", "loadMoreFooterModel",
+            "loadStatus", "loginImgVerifyVM", "loginVM", "registerVM", "userSettingVM"};
+}

@@ -1,0 +1,30 @@
+package com.cybetor.adbase.baseui.view.widgets.swipemenu;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 一行的侧滑菜单：按加入顺序排列的菜单项
+ */
+public class SwipeMenu {
+    private Context context;
+    private List<SwipeMenuItem> menuItems = new ArrayList<>();
+
+    public SwipeMenu(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public void addMenuItem(SwipeMenuItem item) {
+        menuItems.add(item);
+    }
+
+    public List<SwipeMenuItem> getMenuItems() {
+        return menuItems;
+    }
+}

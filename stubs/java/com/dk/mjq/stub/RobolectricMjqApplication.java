@@ -1,0 +1,53 @@
+package com.dk.mjq.stub;
+
+import com.dk.mjq.MjqApplication;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Stand-in for the arouter-register build plugin, which on a device writes the route
+ * registration into ARouter's LogisticsCenter: under Robolectric ARouter.init cannot scan the
+ * dex files, so this application registers every generated route, provider and interceptor
+ * class before the real onCreate calls ARouter.init. ARouter's state is static and outlives a
+ * test, so each new application also becomes ARouter's context.
+ */
+public class RobolectricMjqApplication extends MjqApplication {
+    private static final String ROUTES = "com.alibaba.android.arouter.routes.ARouter$$";
+    private static final String[] MODULES = {"app", "arouterapi"};
+    private static boolean registered;
+
+    @Override
+    public void onCreate() {
+        try {
+            if (!registered) {
+                Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+                        .getDeclaredMethod("register", String.class);
+                register.setAccessible(true);
+                for (String module : MODULES) {
+                    for (String kind : new String[]{"Root$$", "Providers$$", "Interceptors$$"}) {
+                        if (exists(ROUTES + kind + module)) {
+                            register.invoke(null, ROUTES + kind + module);
+                        }
+                    }
+                }
+                registered = true;
+            }
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter route registration failed", e);
+        }
+        super.onCreate();
+    }
+
+    private static boolean exists(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
