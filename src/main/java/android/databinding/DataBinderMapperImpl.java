@@ -19,6 +19,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.baseui_toolbar, "baseui_toolbar");
         layout(R.layout.baseui_loading_status, "baseui_loading_status");
         layout(R.layout.baseui_loadmore_footer, "baseui_loadmore_footer");
+        layout(R.layout.baseuser_login_activity, "baseuser_login_activity");
+        layout(R.layout.baseuser_register_activity, "baseuser_register_activity");
+        layout(R.layout.baseuser_changepwd_activity, "baseuser_changepwd_activity");
+        layout(R.layout.baseuser_setting_activity, "baseuser_setting_activity");
+        layout(R.layout.baseuser_imgverify_dialog, "baseuser_imgverify_dialog");
     }
 
     private static void layout(int layoutId, String name) {
@@ -45,6 +50,16 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.cybetor.adbase.databinding.BaseuiLoadingStatusBinding(bindingComponent, view);
             case R.layout.baseui_loadmore_footer:
                 return new com.cybetor.adbase.databinding.BaseuiLoadmoreFooterBinding(bindingComponent, view);
+            case R.layout.baseuser_login_activity:
+                return new com.cybetor.adbase.databinding.BaseuserLoginActivityBinding(bindingComponent, view);
+            case R.layout.baseuser_register_activity:
+                return new com.cybetor.adbase.databinding.BaseuserRegisterActivityBinding(bindingComponent, view);
+            case R.layout.baseuser_changepwd_activity:
+                return new com.cybetor.adbase.databinding.BaseuserChangepwdActivityBinding(bindingComponent, view);
+            case R.layout.baseuser_setting_activity:
+                return new com.cybetor.adbase.databinding.BaseuserSettingActivityBinding(bindingComponent, view);
+            case R.layout.baseuser_imgverify_dialog:
+                return new com.cybetor.adbase.databinding.BaseuserImgverifyDialogBinding(bindingComponent, view);
         }
         return null;
     }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cybetor.adbase.basenet.DomainMgr;
 import com.cybetor.adbase.basenet.HttpManager;
+import com.cybetor.adbase.baseuser.LoginMgr;
 import com.cybetor.adbase.baseutils.DeviceInfoMgr;
 import com.cybetor.adbase.baseutils.LogUtils;
 import com.cybetor.adbase.baseutils.SpDataManager;
@@ -36,7 +37,7 @@ public class MjqApplication extends Application {
     }
 
     /**
-     * 每个请求都带的头：平台、版本和设备信息
+     * 每个请求都带的头：平台、版本、设备信息，已登录时还有登录凭证
      */
     private HashMap<String, String> commonHeaders() {
         HashMap<String, String> headers = new HashMap<>();
@@ -50,6 +51,7 @@ public class MjqApplication extends Application {
         headers.put("sysVersion", DeviceInfoMgr.getInstance().getSysVersion());
         headers.put("manufacturer", DeviceInfoMgr.getInstance().getManufacturer());
         headers.put("phoneName", DeviceInfoMgr.getInstance().getPhoneName());
+        headers.putAll(LoginMgr.getInstance().getLoginHeaders());
         return headers;
     }
 }

@@ -2,6 +2,9 @@ package com.dk.mjq;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cybetor.adbase.basenet.DomainMgr;
 import com.dk.mjq.stub.StandInServer;
@@ -56,6 +59,89 @@ public abstract class StandInTestCase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in as a registered account, as the login screen leaves the app. */
+    protected void logIn(String phone, String password) {
+        server.users.addAccount(phone, password);
+        final java.util.Map<String, String> login = new java.util.HashMap<>();
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("mobileNo", com.cybetor.adbase.baseencrypt.AESUtils.encrypt(phone));
+        params.put("password", com.cybetor.adbase.baseencrypt.AESUtils.encrypt(password));
+        new com.cybetor.adbase.basenet.HttpRequest.Builder().path("/notcontrol/user/").method("login.go").params(params)
+                .executePost(new com.cybetor.adbase.basenet.BaseSubscriber<java.util.HashMap<String, String>>(app) {
+                    @Override
+                    public void onNext(java.util.HashMap<String, String> data) {
+                        login.putAll(data);
+                    }
+                });
+        waitFor("login", () -> !login.isEmpty());
+        com.cybetor.adbase.baseuser.LoginMgr.getInstance().setLoginInfo(login.get("accessToken"), login.get("appId"));
+        com.cybetor.adbase.baseuser.LoginMgr.getInstance().setUserPhoneNum(phone);
+    }
+
+    /** Logs in with an SMS code, as a new user does (the account has no password then). */
+    protected void logInBySms(String phone) {
+        String cipher = com.cybetor.adbase.baseencrypt.AESUtils.encrypt(phone);
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("mobileNo", cipher);
+        params.put("sign", com.cybetor.adbase.baseutils.MD5Utill.md5Hex(com.dk.mjq.stub.UserService.SIGN_SALT + cipher));
+        new com.cybetor.adbase.basenet.HttpRequest.Builder().path("/notcontrol/user/").method("sendMessage.go").params(params)
+                .executePost(new com.cybetor.adbase.basenet.BaseSubscriber<Object>(app) {
+                });
+        waitFor("sms code", () -> server.users.smsCode(phone) != null);
+        final java.util.Map<String, String> login = new java.util.HashMap<>();
+        params.clear();
+        params.put("mobileNo", phone);
+        params.put("captcha", server.users.smsCode(phone));
+        new com.cybetor.adbase.basenet.HttpRequest.Builder().path("/notcontrol/user/").method("quickLogin.go").params(params)
+                .executePost(new com.cybetor.adbase.basenet.BaseSubscriber<java.util.HashMap<String, String>>(app) {
+                    @Override
+                    public void onNext(java.util.HashMap<String, String> data) {
+                        login.putAll(data);
+                    }
+                });
+        waitFor("sms login", () -> !login.isEmpty());
+        com.cybetor.adbase.baseuser.LoginMgr.getInstance().setLoginInfo(login.get("accessToken"), login.get("appId"));
+    }
+
+    /** The first view under root that shows this text (as a user finds it). */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view that shows this text, or the row that holds it. */
+    protected void click(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            fail("nothing shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idleFor(0);
+    }
+
+    /** The error that the input field's layout shows. */
+    protected static String errorOf(View input) {
+        View parent = input;
+        while (!(parent instanceof android.support.design.widget.TextInputLayout)) {
+            parent = (View) parent.getParent();
+        }
+        CharSequence error = ((android.support.design.widget.TextInputLayout) parent).getError();
+        return error == null ? null : error.toString();
     }
 
     /** Lets delayed main-looper work (toasts, dialogs, status changes) run. */

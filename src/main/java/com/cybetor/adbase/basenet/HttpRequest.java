@@ -11,6 +11,7 @@ import com.cybetor.adbase.basenet.exception.ServerException;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 public class HttpRequest {
 
@@ -48,7 +49,7 @@ public class HttpRequest {
             return this;
         }
 
-        public Builder params(HashMap<String,String> params){
+        public Builder params(Map<String,String> params){
             if(params != null) {
                 this.params.putAll(params);
             }

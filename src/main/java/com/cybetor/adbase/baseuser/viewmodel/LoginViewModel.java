@@ -257,9 +257,9 @@ public class LoginViewModel extends BaseActivityViewModel {
     }
 
     private void sendVerifyCode(String captchaImg) {
-        ProgressSubscriber progressSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber progressSubscriber = new ProgressSubscriber<PhoneCodeBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(PhoneCodeBean o) {
                 handleCode((PhoneCodeBean) o);
             }
 
@@ -322,9 +322,9 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     private void pwdLogin() {
         isLoging.set(true);
-        ProgressSubscriber progressSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoginBean o) {
                 handleLogin((LoginBean) o);
             }
 
@@ -385,9 +385,9 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     private void quickLogin() {
         isLoging.set(true);
-        ProgressSubscriber progressSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoginBean o) {
                 handleLogin((LoginBean) o);
             }
 

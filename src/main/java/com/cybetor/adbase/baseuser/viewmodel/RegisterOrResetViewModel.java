@@ -143,9 +143,9 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
 
     private void sendVerifyCode(String captchaImg) {
 
-        ProgressSubscriber progressSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber progressSubscriber = new ProgressSubscriber<PhoneCodeBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(PhoneCodeBean o) {
                 handleCode((PhoneCodeBean) o);
             }
 
@@ -215,9 +215,9 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
 
         isRegistering.set(true);
 
-        ProgressSubscriber progressSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoginBean o) {
                 handleRegister((LoginBean) o);
             }
 

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.design.widget.TextInputEditText;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
@@ -182,7 +183,8 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
                                 builder.setPositiveButton("去设置", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-
+                                        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                                Uri.fromParts("package", getContext().getPackageName(), null)));
                                     }
                                 });
                                 builder.show();
@@ -248,9 +250,9 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
      * 上传图片
      */
     private void uploadAvatar(final File lastImageFile) {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber subscriber = new ProgressSubscriber<ResData>(getContext()) {
             @Override
-            public void onNext(Object response) {
+            public void onNext(ResData response) {
                 handleResult((ResData) response);
             }
 
@@ -508,9 +510,9 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
     }
 
     public void loadUserInfo() {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber subscriber = new ProgressSubscriber<UserInfoBean>(getContext()) {
             @Override
-            public void onNext(Object response) {
+            public void onNext(UserInfoBean response) {
                 handleUserInfo((UserInfoBean) response);
             }
 
@@ -584,9 +586,9 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
     }
 
     private void updateUserInfo(final String nickName, final String profile, final String sex, final String birthday, final String pub) {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber subscriber = new ProgressSubscriber<ResData>(getContext()) {
             @Override
-            public void onNext(Object response) {
+            public void onNext(ResData response) {
                 handleResult((ResData) response);
             }
 
