@@ -24,6 +24,17 @@ class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.baseuser_changepwd_activity, "baseuser_changepwd_activity");
         layout(R.layout.baseuser_setting_activity, "baseuser_setting_activity");
         layout(R.layout.baseuser_imgverify_dialog, "baseuser_imgverify_dialog");
+        layout(R.layout.lmhome_fragment, "lmhome_fragment");
+        layout(R.layout.lmhome02_fragment, "lmhome02_fragment");
+        layout(R.layout.lmxkz_fragment, "lmxkz_fragment");
+        layout(R.layout.lmxkz02_fragment, "lmxkz02_fragment");
+        layout(R.layout.lmxkz_item, "lmxkz_item");
+        layout(R.layout.lmloan_item, "lmloan_item");
+        layout(R.layout.lmloan02_item, "lmloan02_item");
+        layout(R.layout.lmloan03_item, "lmloan03_item");
+        layout(R.layout.lm_commonlist_fragment, "lm_commonlist_fragment");
+        layout(R.layout.lm_productdetail_activity, "lm_productdetail_activity");
+        layout(R.layout.lm_listbytype_activity, "lm_listbytype_activity");
     }
 
     private static void layout(int layoutId, String name) {
@@ -60,6 +71,28 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.cybetor.adbase.databinding.BaseuserSettingActivityBinding(bindingComponent, view);
             case R.layout.baseuser_imgverify_dialog:
                 return new com.cybetor.adbase.databinding.BaseuserImgverifyDialogBinding(bindingComponent, view);
+            case R.layout.lmhome_fragment:
+                return new com.raldador.module.databinding.LmhomeFragmentBinding(bindingComponent, view);
+            case R.layout.lmhome02_fragment:
+                return new com.raldador.module.databinding.Lmhome02FragmentBinding(bindingComponent, view);
+            case R.layout.lmxkz_fragment:
+                return new com.raldador.module.databinding.LmxkzFragmentBinding(bindingComponent, view);
+            case R.layout.lmxkz02_fragment:
+                return new com.raldador.module.databinding.Lmxkz02FragmentBinding(bindingComponent, view);
+            case R.layout.lmxkz_item:
+                return new com.raldador.module.databinding.LmxkzItemBinding(bindingComponent, view);
+            case R.layout.lmloan_item:
+                return new com.raldador.module.databinding.LmloanItemBinding(bindingComponent, view);
+            case R.layout.lmloan02_item:
+                return new com.raldador.module.databinding.Lmloan02ItemBinding(bindingComponent, view);
+            case R.layout.lmloan03_item:
+                return new com.raldador.module.databinding.Lmloan03ItemBinding(bindingComponent, view);
+            case R.layout.lm_commonlist_fragment:
+                return new com.raldador.module.databinding.LmCommonlistFragmentBinding(bindingComponent, view);
+            case R.layout.lm_productdetail_activity:
+                return new com.raldador.module.databinding.LmProductdetailActivityBinding(bindingComponent, view);
+            case R.layout.lm_listbytype_activity:
+                return new com.raldador.module.databinding.LmListbytypeActivityBinding(bindingComponent, view);
         }
         return null;
     }

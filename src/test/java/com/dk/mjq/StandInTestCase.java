@@ -42,12 +42,15 @@ public abstract class StandInTestCase {
         server.stop();
     }
 
-    /** Runs the main looper (where answers are delivered) until the condition holds. */
+    /**
+     * Runs the main looper (where answers are delivered), a frame at a time so that layout passes
+     * run too, until the condition holds.
+     */
     protected void waitFor(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
                 if (condition.call()) {
                     return;
                 }

@@ -91,9 +91,9 @@ public class LMCommonListViewModel extends BaseFragmentViewModel<LmCommonlistFra
 
 
     private void loadProducts(String type, String balance, String term) {
-        BaseSubscriber subscriber = new BaseSubscriber(getContext()) {
+        BaseSubscriber subscriber = new BaseSubscriber<ArrayList<LMLoanProductBean>>(getContext()) {
             @Override
-            public void onNext(Object products) {
+            public void onNext(ArrayList<LMLoanProductBean> products) {
                 showProducts((ArrayList<LMLoanProductBean>) products);
             }
 

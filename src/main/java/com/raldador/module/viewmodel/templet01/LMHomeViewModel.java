@@ -71,9 +71,9 @@ public class LMHomeViewModel extends BaseFragmentViewModel<LmhomeFragmentBinding
      * first bind call this.
      */
     private void loadHomeData() {
-        BaseSubscriber subscriber = new BaseSubscriber(getContext()) {
+        BaseSubscriber subscriber = new BaseSubscriber<LMMainDataBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(LMMainDataBean o) {
                 showData(((LMMainDataBean) o));
             }
 
@@ -112,7 +112,7 @@ public class LMHomeViewModel extends BaseFragmentViewModel<LmhomeFragmentBinding
         ARouter.getInstance().build("/raldador/listByType")
                 .withString("title", "撸口子")
                 .withString("key", "t_main_004")
-                .withString("key", "ui01").navigation();
+                .withString("uiType", "ui01").navigation();
     }
 
     /**

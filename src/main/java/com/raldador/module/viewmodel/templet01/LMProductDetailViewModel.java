@@ -87,9 +87,9 @@ public class LMProductDetailViewModel extends BaseActivityViewModel {
     }
 
     private void loadProductDetail() {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber subscriber = new ProgressSubscriber<LMLoanProductBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(LMLoanProductBean o) {
                 showProduct(((LMLoanProductBean) o));
             }
 

@@ -100,9 +100,9 @@ public class LMXKZViewModel extends BaseFragmentViewModel<LmxkzFragmentBinding> 
      * products.
      */
     private void loadProducts() {
-        BaseSubscriber subscriber = new BaseSubscriber(getContext()) {
+        BaseSubscriber subscriber = new BaseSubscriber<ArrayList<LMLoanProductBean>>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(ArrayList<LMLoanProductBean> o) {
                 showProducts(((ArrayList<LMLoanProductBean>) o));
             }
 
@@ -130,9 +130,9 @@ public class LMXKZViewModel extends BaseFragmentViewModel<LmxkzFragmentBinding> 
      * Posts the types request for group g_ai and rebuilds the icon row from the result.
      */
     private void loadTypes() {
-        BaseSubscriber subscriber = new BaseSubscriber(getContext()) {
+        BaseSubscriber subscriber = new BaseSubscriber<ArrayList<LMTypesBean>>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(ArrayList<LMTypesBean> o) {
                 showTypes(((ArrayList<LMTypesBean>) o));
             }
 
