@@ -35,6 +35,10 @@ class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.lm_commonlist_fragment, "lm_commonlist_fragment");
         layout(R.layout.lm_productdetail_activity, "lm_productdetail_activity");
         layout(R.layout.lm_listbytype_activity, "lm_listbytype_activity");
+        layout(R.layout.cmmain_fragment, "cmmain_fragment");
+        layout(R.layout.cmbank_item, "cmbank_item");
+        layout(R.layout.cmcard01_item, "cmcard01_item");
+        layout(R.layout.cmcardlist_fragment, "cmcardlist_fragment");
     }
 
     private static void layout(int layoutId, String name) {
@@ -93,6 +97,14 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.raldador.module.databinding.LmProductdetailActivityBinding(bindingComponent, view);
             case R.layout.lm_listbytype_activity:
                 return new com.raldador.module.databinding.LmListbytypeActivityBinding(bindingComponent, view);
+            case R.layout.cmmain_fragment:
+                return new com.priritia.module.databinding.CmmainFragmentBinding(bindingComponent, view);
+            case R.layout.cmbank_item:
+                return new com.priritia.module.databinding.CmbankItemBinding(bindingComponent, view);
+            case R.layout.cmcard01_item:
+                return new com.priritia.module.databinding.Cmcard01ItemBinding(bindingComponent, view);
+            case R.layout.cmcardlist_fragment:
+                return new com.priritia.module.databinding.CmcardlistFragmentBinding(bindingComponent, view);
         }
         return null;
     }

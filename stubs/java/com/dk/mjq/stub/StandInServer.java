@@ -78,6 +78,7 @@ public class StandInServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private volatile Request lastRequest;
+    private final Map<String, Integer> requestCounts = new java.util.concurrent.ConcurrentHashMap<>();
     public final UserService users;
     public final LoanMarketService loans;
     public final CardMarketService cards;
@@ -113,6 +114,12 @@ public class StandInServer {
     /** The last service call, as the server received it. */
     public Request lastRequest() {
         return lastRequest;
+    }
+
+    /** How many service calls this path has had. */
+    public int requestCount(String path) {
+        Integer count = requestCounts.get(path);
+        return count == null ? 0 : count;
     }
 
     void endpoint(String path, Endpoint endpoint) {
@@ -151,6 +158,7 @@ public class StandInServer {
             }
             Request request = parse(exchange);
             lastRequest = request;
+            requestCounts.merge(path, 1, Integer::sum);
             Map<String, Object> body = new LinkedHashMap<>();
             try {
                 Object data = endpoint.handle(request);

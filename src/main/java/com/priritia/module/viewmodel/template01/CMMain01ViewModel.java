@@ -79,10 +79,10 @@ public class CMMain01ViewModel extends BaseFragmentViewModel<CmmainFragmentBindi
     }
 
     private void loadHomeData() {
-        BaseSubscriber bracketSubscriber = new BaseSubscriber(getContext()) {
+        BaseSubscriber bracketSubscriber = new BaseSubscriber<CMMainBean>(getContext()) {
 
             @Override
-            public void onNext(Object root) {
+            public void onNext(CMMainBean root) {
                 // The response must be a CMMainBean; any other type throws ClassCastException
                 // here.
                 renderHomeData((CMMainBean) root);

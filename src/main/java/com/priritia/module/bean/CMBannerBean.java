@@ -1,0 +1,7 @@
+package com.priritia.module.bean;
+
+/**
+ * A banner of the card home; the card home does not show banners.
+ */
+public class CMBannerBean {
+}
