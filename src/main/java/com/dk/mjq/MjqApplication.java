@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cybetor.adbase.basenet.CPixelUtil;
 import com.cybetor.adbase.basenet.DomainMgr;
 import com.cybetor.adbase.basenet.HttpManager;
 import com.cybetor.adbase.baseuser.LoginMgr;
@@ -18,6 +19,10 @@ import java.util.HashMap;
  * 应用入口：初始化存储、域名、设备信息、网络公共头和路由
  */
 public class MjqApplication extends Application {
+    /**
+     * 域名检查访问的地址（域名 + 此路径），服务端对它应答 200
+     */
+    public static final String DOMAIN_CHECK_PATH = "/h5/agreement.html";
 
     @Override
     public void onCreate() {
@@ -34,6 +39,24 @@ public class MjqApplication extends Application {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        checkDomain();
+    }
+
+    /**
+     * 启动时的域名检查：取加密的域名配置，域名能访问时改用它
+     */
+    public void checkDomain() {
+        CPixelUtil.doInitial(DOMAIN_CHECK_PATH, new CPixelUtil.CPixelUpdate() {
+            @Override
+            public void updateDomain(String domain) {
+                DomainMgr.getInstance().setHttpDomain(domain);
+            }
+
+            @Override
+            public void updateError(String error) {
+                LogUtils.e("MjqApplication", error);
+            }
+        });
     }
 
     /**

@@ -130,7 +130,7 @@ public abstract class StandInTestCase {
         if (view == null) {
             fail("nothing shows " + text);
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -1,5 +1,6 @@
 package com.dk.mjq.stub;
 
+import com.cybetor.adbase.basenet.CPixelUtil;
 import com.dk.mjq.MjqApplication;
 
 import java.lang.reflect.Field;
@@ -10,12 +11,19 @@ import java.lang.reflect.Method;
  * registration into ARouter's LogisticsCenter: under Robolectric ARouter.init cannot scan the
  * dex files, so this application registers every generated route, provider and interceptor
  * class before the real onCreate calls ARouter.init. ARouter's state is static and outlives a
- * test, so each new application also becomes ARouter's context.
+ * test, so each new application also becomes ARouter's context. The app's domain-config setting
+ * points at this machine (a closed loopback port) until a test or the start runner names the
+ * stand-in.
  */
 public class RobolectricMjqApplication extends MjqApplication {
     private static final String ROUTES = "com.alibaba.android.arouter.routes.ARouter$$";
     private static final String[] MODULES = {"app", "arouterapi"};
     private static boolean registered;
+
+    /** Where the domain check fetches its config, written as the device's setting. */
+    protected String domainConfigUrl() {
+        return "http://127.0.0.1:1/hsk/cpixelhsk.cy";
+    }
 
     @Override
     public void onCreate() {
@@ -39,6 +47,8 @@ public class RobolectricMjqApplication extends MjqApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter route registration failed", e);
         }
+        getSharedPreferences("mjq_data_sp", MODE_PRIVATE).edit()
+                .putString(CPixelUtil.CONFIG_URL_KEY, domainConfigUrl()).commit();
         super.onCreate();
     }
 

@@ -1,5 +1,6 @@
 package com.dk.mjq.stub;
 
+import com.cybetor.adbase.baseencrypt.AESUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
@@ -20,8 +21,9 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend (it cannot be had): one small HTTP server on 127.0.0.1 that
  * serves the user, loan-market and card-market services from its own data in stubs/data, the
- * agreement page, image files and the encrypted domain config. Every service answer is the
- * envelope {"code":"0","desc":"…","data":…}; a refused call answers its own code and desc.
+ * agreement page, image files and the encrypted domain config (AESUtils' scheme) that the app's
+ * domain check reads. Every service answer is the envelope {"code":"0","desc":"…","data":…}; a
+ * refused call answers its own code and desc.
  */
 public class StandInServer {
     /** A refused call: answered as {"code":code,"desc":desc}. */
@@ -78,6 +80,7 @@ public class StandInServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private volatile Request lastRequest;
+    private volatile String configuredDomain;
     private final Map<String, Integer> requestCounts = new java.util.concurrent.ConcurrentHashMap<>();
     public final UserService users;
     public final LoanMarketService loans;
@@ -111,12 +114,17 @@ public class StandInServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** The domain that the encrypted domain config (/hsk/cpixelhsk.cy) names; this server by default. */
+    public void setConfiguredDomain(String domain) {
+        configuredDomain = domain;
+    }
+
     /** The last service call, as the server received it. */
     public Request lastRequest() {
         return lastRequest;
     }
 
-    /** How many service calls this path has had. */
+    /** How many requests this path has had. */
     public int requestCount(String path) {
         Integer count = requestCounts.get(path);
         return count == null ? 0 : count;
@@ -145,8 +153,14 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        requestCounts.merge(path, 1, Integer::sum);
         try {
             Endpoint endpoint = endpoints.get(path);
+            if ("/hsk/cpixelhsk.cy".equals(path)) {
+                String domain = configuredDomain == null ? url() : configuredDomain;
+                answer(exchange, 200, "text/plain", AESUtils.encrypt(domain).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (endpoint == null) {
                 byte[] file = files.get(path);
                 if (file == null) {
@@ -158,7 +172,6 @@ public class StandInServer {
             }
             Request request = parse(exchange);
             lastRequest = request;
-            requestCounts.merge(path, 1, Integer::sum);
             Map<String, Object> body = new LinkedHashMap<>();
             try {
                 Object data = endpoint.handle(request);

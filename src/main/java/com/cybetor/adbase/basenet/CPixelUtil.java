@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.cybetor.adbase.baseencrypt.AESUtils;
+import com.cybetor.adbase.baseutils.SpDataManager;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -14,6 +15,11 @@ import java.net.URL;
 import javax.net.ssl.HttpsURLConnection;
 
 public final class CPixelUtil {
+    /**
+     * 域名配置地址的设置项（SpDataManager），未设置时用默认地址
+     */
+    public static final String CONFIG_URL_KEY = "CPIXEL_CONFIG_URL";
+    private static final String DEFAULT_CONFIG_URL = "http://hosts.example/hsk/cpixelhsk.cy";
 
     public interface CPixelUpdate{
         void updateDomain(String domain);
@@ -28,7 +34,7 @@ public final class CPixelUtil {
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 HttpURLConnection conn = null;
                 try {
-                    URL url = new URL("http://hosts.example/hsk/cpixelhsk.cy");
+                    URL url = new URL(configUrl());
                     conn = (HttpURLConnection) url.openConnection();
                     InputStreamReader inputreader = new InputStreamReader(conn.getInputStream());
                     BufferedReader buffreader = new BufferedReader(inputreader);
@@ -56,6 +62,11 @@ public final class CPixelUtil {
         }.start();
     }
 
+
+    private static String configUrl(){
+        Object configUrl = SpDataManager.getInstance().get(CONFIG_URL_KEY, DEFAULT_CONFIG_URL);
+        return TextUtils.isEmpty((String) configUrl) ? DEFAULT_CONFIG_URL : (String) configUrl;
+    }
 
     private static String decryptConfig(String hsk){
         try {
