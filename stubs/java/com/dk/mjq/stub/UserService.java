@@ -74,10 +74,6 @@ public class UserService {
         return captchas.get(phone);
     }
 
-    public synchronized boolean isRegistered(String phone) {
-        return accounts.containsKey(phone);
-    }
-
     /** Registers an account, as a user who signed up earlier. */
     public synchronized void addAccount(String phone, String password) {
         accounts.put(phone, newAccount(password));

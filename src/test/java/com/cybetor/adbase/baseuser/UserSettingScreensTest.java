@@ -79,6 +79,14 @@ public class UserSettingScreensTest extends StandInTestCase {
         confirm();
         waitFor("sex shown", () -> withText(binding.getRoot(), "女") != null);
         assertEquals("2", LoginMgr.getInstance().getUserSex());
+
+        click(binding.getRoot(), "生日");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        String today = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date());
+        assertTrue("the picker shows the chosen date", withText(picker.getWindow().getDecorView(), today) != null);
+        click(picker.getWindow().getDecorView(), "确定");
+        waitFor("birthday shown", () -> withText(binding.getRoot(), today) != null);
+        assertEquals(today, LoginMgr.getInstance().getUserBirthday());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
-import android.widget.Toast;
 
 import com.cybetor.adbase.R;
 import com.cybetor.adbase.baseui.view.widgets.BaseuiToolBar;
@@ -44,10 +43,6 @@ public class BaseActivity extends AppCompatActivity {
 
     protected int getVarId() {
         return 0;
-    }
-
-    public void showToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
