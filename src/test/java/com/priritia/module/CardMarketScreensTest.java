@@ -71,7 +71,7 @@ public class CardMarketScreensTest extends StandInTestCase {
             ImageView badge = (ImageView) ((android.view.ViewGroup) binding.cmhome01Tuijian.getChildAt(i)).getChildAt(1);
             if (i < 3) {
                 assertEquals(View.VISIBLE, badge.getVisibility());
-                assertEquals(badges[i], shadowOf(badge.getDrawable()).getCreatedFromResId());
+                assertEquals(app.getResources().getDrawable(badges[i]).getConstantState(), badge.getDrawable().getConstantState());
             } else {
                 assertEquals(View.GONE, badge.getVisibility());
             }
