@@ -2,12 +2,19 @@ package com.dk.mjq;
 
 import android.app.Application;
 import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cybetor.adbase.baseencrypt.AESUtils;
+import com.cybetor.adbase.basenet.BaseSubscriber;
 import com.cybetor.adbase.basenet.DomainMgr;
+import com.cybetor.adbase.basenet.HttpRequest;
+import com.cybetor.adbase.baseuser.LoginMgr;
+import com.cybetor.adbase.baseutils.MD5Utill;
 import com.dk.mjq.stub.StandInServer;
+import com.dk.mjq.stub.UserService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.fail;
@@ -67,45 +76,40 @@ public abstract class StandInTestCase {
     /** Logs in as a registered account, as the login screen leaves the app. */
     protected void logIn(String phone, String password) {
         server.users.addAccount(phone, password);
-        final java.util.Map<String, String> login = new java.util.HashMap<>();
-        java.util.HashMap<String, String> params = new java.util.HashMap<>();
-        params.put("mobileNo", com.cybetor.adbase.baseencrypt.AESUtils.encrypt(phone));
-        params.put("password", com.cybetor.adbase.baseencrypt.AESUtils.encrypt(password));
-        new com.cybetor.adbase.basenet.HttpRequest.Builder().path("/notcontrol/user/").method("login.go").params(params)
-                .executePost(new com.cybetor.adbase.basenet.BaseSubscriber<java.util.HashMap<String, String>>(app) {
-                    @Override
-                    public void onNext(java.util.HashMap<String, String> data) {
-                        login.putAll(data);
-                    }
-                });
-        waitFor("login", () -> !login.isEmpty());
-        com.cybetor.adbase.baseuser.LoginMgr.getInstance().setLoginInfo(login.get("accessToken"), login.get("appId"));
-        com.cybetor.adbase.baseuser.LoginMgr.getInstance().setUserPhoneNum(phone);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("mobileNo", AESUtils.encrypt(phone));
+        params.put("password", AESUtils.encrypt(password));
+        postLogin("login.go", params);
+        LoginMgr.getInstance().setUserPhoneNum(phone);
     }
 
     /** Logs in with an SMS code, as a new user does (the account has no password then). */
     protected void logInBySms(String phone) {
-        String cipher = com.cybetor.adbase.baseencrypt.AESUtils.encrypt(phone);
-        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        String cipher = AESUtils.encrypt(phone);
+        HashMap<String, String> params = new HashMap<>();
         params.put("mobileNo", cipher);
-        params.put("sign", com.cybetor.adbase.baseutils.MD5Utill.md5Hex(com.dk.mjq.stub.UserService.SIGN_SALT + cipher));
-        new com.cybetor.adbase.basenet.HttpRequest.Builder().path("/notcontrol/user/").method("sendMessage.go").params(params)
-                .executePost(new com.cybetor.adbase.basenet.BaseSubscriber<Object>(app) {
+        params.put("sign", MD5Utill.md5Hex(UserService.SIGN_SALT + cipher));
+        new HttpRequest.Builder().path("/notcontrol/user/").method("sendMessage.go").params(params)
+                .executePost(new BaseSubscriber<Object>(app) {
                 });
         waitFor("sms code", () -> server.users.smsCode(phone) != null);
-        final java.util.Map<String, String> login = new java.util.HashMap<>();
         params.clear();
         params.put("mobileNo", phone);
         params.put("captcha", server.users.smsCode(phone));
-        new com.cybetor.adbase.basenet.HttpRequest.Builder().path("/notcontrol/user/").method("quickLogin.go").params(params)
-                .executePost(new com.cybetor.adbase.basenet.BaseSubscriber<java.util.HashMap<String, String>>(app) {
+        postLogin("quickLogin.go", params);
+    }
+
+    private void postLogin(String method, HashMap<String, String> params) {
+        final Map<String, String> login = new HashMap<>();
+        new HttpRequest.Builder().path("/notcontrol/user/").method(method).params(params)
+                .executePost(new BaseSubscriber<HashMap<String, String>>(app) {
                     @Override
-                    public void onNext(java.util.HashMap<String, String> data) {
+                    public void onNext(HashMap<String, String> data) {
                         login.putAll(data);
                     }
                 });
-        waitFor("sms login", () -> !login.isEmpty());
-        com.cybetor.adbase.baseuser.LoginMgr.getInstance().setLoginInfo(login.get("accessToken"), login.get("appId"));
+        waitFor(method, () -> !login.isEmpty());
+        LoginMgr.getInstance().setLoginInfo(login.get("accessToken"), login.get("appId"));
     }
 
     /** The first view under root that shows this text (as a user finds it). */
@@ -140,10 +144,10 @@ public abstract class StandInTestCase {
     /** The error that the input field's layout shows. */
     protected static String errorOf(View input) {
         View parent = input;
-        while (!(parent instanceof android.support.design.widget.TextInputLayout)) {
+        while (!(parent instanceof TextInputLayout)) {
             parent = (View) parent.getParent();
         }
-        CharSequence error = ((android.support.design.widget.TextInputLayout) parent).getError();
+        CharSequence error = ((TextInputLayout) parent).getError();
         return error == null ? null : error.toString();
     }
 

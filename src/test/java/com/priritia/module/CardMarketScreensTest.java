@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -61,14 +63,14 @@ public class CardMarketScreensTest extends StandInTestCase {
         assertEquals(View.VISIBLE, withText(tagged, "热门").getVisibility());
         View untagged = binding.cmhome01Bank.getChildAt(1);
         assertTrue(withText(untagged, "工商银行") != null);
-        assertEquals(View.GONE, ((android.view.ViewGroup) untagged).getChildAt(1).getVisibility());
+        assertEquals(View.GONE, ((ViewGroup) untagged).getChildAt(1).getVisibility());
 
         List<CMCardBean> cards = items(binding.cmhome01Tuijian);
         assertEquals("建行龙卡", cards.get(0).getCardName());
         assertEquals("浦发梦卡", cards.get(2).getCardName());
         int[] badges = {R.drawable.cm_card_top1, R.drawable.cm_card_top2, R.drawable.cm_card_top3};
         for (int i = 0; i < 4; i++) {
-            ImageView badge = (ImageView) ((android.view.ViewGroup) binding.cmhome01Tuijian.getChildAt(i)).getChildAt(1);
+            ImageView badge = (ImageView) ((ViewGroup) binding.cmhome01Tuijian.getChildAt(i)).getChildAt(1);
             if (i < 3) {
                 assertEquals(View.VISIBLE, badge.getVisibility());
                 assertEquals(app.getResources().getDrawable(badges[i]).getConstantState(), badge.getDrawable().getConstantState());
@@ -127,10 +129,10 @@ public class CardMarketScreensTest extends StandInTestCase {
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, start + 400, 0));
         assertTrue(binding.cmhome01Refresh.isRefreshing());
         // the refresh starts when the spinner's view animation ends, which a drawn frame reports
-        java.lang.reflect.Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
         animationEnd.setAccessible(true);
-        for (int i = 0; i < ((android.view.ViewGroup) refresh).getChildCount(); i++) {
-            View spinner = ((android.view.ViewGroup) refresh).getChildAt(i);
+        for (int i = 0; i < ((ViewGroup) refresh).getChildCount(); i++) {
+            View spinner = ((ViewGroup) refresh).getChildAt(i);
             if (spinner.getAnimation() != null) {
                 animationEnd.invoke(spinner);
             }

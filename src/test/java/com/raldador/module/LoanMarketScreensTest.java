@@ -1,9 +1,12 @@
 package com.raldador.module;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -71,8 +75,8 @@ public class LoanMarketScreensTest extends StandInTestCase {
             return ((TextView) row).getText().toString();
         }
         if (row instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) {
-                String text = firstText(((android.view.ViewGroup) row).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) row).getChildAt(i));
                 if (text != null) {
                     return text;
                 }
@@ -86,7 +90,7 @@ public class LoanMarketScreensTest extends StandInTestCase {
         LMHomeFragment fragment = LMHomeFragment.newInstance();
         host(fragment);
         LmhomeFragmentBinding binding = bindingOf(fragment);
-        assertEquals(java.util.Arrays.asList("闪电借", "小鹿分期", "安心贷", "信用钱包"), names(binding.lmhomeHotp, 4));
+        assertEquals(Arrays.asList("闪电借", "小鹿分期", "安心贷", "信用钱包"), names(binding.lmhomeHotp, 4));
         assertEquals(4, binding.lmhomeNews.getChildCount());
         String news = ((TextView) binding.lmhomeNews.getChildAt(0).findViewById(R.id.lmnews_msg)).getText().toString();
         assertTrue(news, news.matches("恭喜 1\\d\\d\\*{4}\\d{4} \\d+分钟前成功借款\\d+元"));
@@ -111,7 +115,7 @@ public class LoanMarketScreensTest extends StandInTestCase {
         LMHome02Fragment fragment = LMHome02Fragment.newInstance();
         host(fragment);
         Lmhome02FragmentBinding binding = bindingOf(fragment);
-        assertEquals(java.util.Arrays.asList("闪电借", "安心贷", "信用钱包", "好享借"), names(binding.lmhome02Tuijian, 4));
+        assertEquals(Arrays.asList("闪电借", "安心贷", "信用钱包", "好享借"), names(binding.lmhome02Tuijian, 4));
         assertEquals(4, names(binding.lmhome02Hotp, 4).size());
         assertEquals(2, binding.lmhome02Banner.getItemCount());
         assertEquals("新人专享 首借免息", binding.lmhome02Banner.getTips().get(0));
@@ -124,9 +128,9 @@ public class LoanMarketScreensTest extends StandInTestCase {
         LMXKZFragment fragment = LMXKZFragment.newInstance();
         host(fragment);
         LmxkzFragmentBinding binding = bindingOf(fragment);
-        assertEquals(java.util.Arrays.asList("闪电借", "现金宝", "极速到", "好享借"), names(binding.lmxkzHotp, 4));
+        assertEquals(Arrays.asList("闪电借", "现金宝", "极速到", "好享借"), names(binding.lmxkzHotp, 4));
         waitFor("type icons", () -> binding.lmxkzTypes.getChildCount() == 3);
-        waitFor("icon images", () -> ((android.widget.ImageView) binding.lmxkzTypes.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        waitFor("icon images", () -> ((ImageView) binding.lmxkzTypes.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         idleFor(100);
         assertTrue("icons keep their size", binding.lmxkzTypes.getHeight() <= 72);
 
@@ -145,9 +149,9 @@ public class LoanMarketScreensTest extends StandInTestCase {
         waitFor("titles", () -> withText(binding.getRoot(), "新手专享") != null);
         assertNotNull(withText(binding.getRoot(), "小额极速"));
         assertNotNull(withText(binding.getRoot(), "大额低息"));
-        assertEquals(java.util.Arrays.asList("闪电借", "现金宝", "信用钱包"), names(binding.lmxkz02Type01, 3));
-        assertEquals(java.util.Arrays.asList("小鹿分期", "安心贷"), names(binding.lmxkz02Type02, 2));
-        assertEquals(java.util.Arrays.asList("现金宝", "极速到", "学车分期"), names(binding.lmxkz02Type03, 3));
+        assertEquals(Arrays.asList("闪电借", "现金宝", "信用钱包"), names(binding.lmxkz02Type01, 3));
+        assertEquals(Arrays.asList("小鹿分期", "安心贷"), names(binding.lmxkz02Type02, 2));
+        assertEquals(Arrays.asList("现金宝", "极速到", "学车分期"), names(binding.lmxkz02Type03, 3));
     }
 
     @Test
@@ -158,13 +162,13 @@ public class LoanMarketScreensTest extends StandInTestCase {
         LMCommonListFragment list = (LMCommonListFragment) fragment.getChildFragmentManager().getFragments().get(0);
         LmCommonlistFragmentBinding binding = bindingOf(list);
         waitFor("first filter", () -> "7".equals(server.lastRequest().param("term")));
-        assertEquals(java.util.Arrays.asList("闪电借", "现金宝", "极速到"), names(binding.lmcommonPlist, 3));
+        assertEquals(Arrays.asList("闪电借", "现金宝", "极速到"), names(binding.lmcommonPlist, 3));
 
         ((Spinner) activity.findViewById(R.id.lm_all_filter_balance)).setSelection(4);
         ((Spinner) activity.findViewById(R.id.lm_all_filter_term)).setSelection(4);
         waitFor("new filter", () -> "180".equals(server.lastRequest().param("term")));
         assertEquals("10000", server.lastRequest().param("balance"));
-        assertEquals(java.util.Arrays.asList("小鹿分期", "安心贷", "信用钱包"), names(binding.lmcommonPlist, 3));
+        assertEquals(Arrays.asList("小鹿分期", "安心贷", "信用钱包"), names(binding.lmcommonPlist, 3));
     }
 
     private static final String P1_JSON = "{\"id\":\"p1\",\"name\":\"闪电借\",\"maxBalance\":\"5000\",\"rateDesc\":\"日利率\","
@@ -212,7 +216,7 @@ public class LoanMarketScreensTest extends StandInTestCase {
         assertEquals("新手专享", activity.getSupportActionBar().getTitle().toString());
         LMCommonListFragment list = (LMCommonListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         LmCommonlistFragmentBinding binding = bindingOf(list);
-        assertEquals(java.util.Arrays.asList("现金宝", "极速到", "学车分期"), names(binding.lmcommonPlist, 3));
+        assertEquals(Arrays.asList("现金宝", "极速到", "学车分期"), names(binding.lmcommonPlist, 3));
         assertEquals("t_ai_03", server.lastRequest().param("type"));
     }
 

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the app's backend (it cannot be had): one small HTTP server on 127.0.0.1 that
@@ -81,7 +82,7 @@ public class StandInServer {
     private final Map<String, byte[]> files = new HashMap<>();
     private volatile Request lastRequest;
     private volatile String configuredDomain;
-    private final Map<String, Integer> requestCounts = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Integer> requestCounts = new ConcurrentHashMap<>();
     public final UserService users;
     public final LoanMarketService loans;
     public final CardMarketService cards;

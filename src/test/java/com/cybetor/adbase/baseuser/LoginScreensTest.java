@@ -10,6 +10,7 @@ import com.cybetor.adbase.baseuser.event.LoginsuccessEvent;
 import com.cybetor.adbase.baseuser.view.activity.LoginActivity;
 import com.cybetor.adbase.baseuser.view.activity.RegisterOrResetActivity;
 import com.cybetor.adbase.baseuser.view.activity.UserSettingActivity;
+import com.cybetor.adbase.baseutils.SpDataManager;
 import com.cybetor.adbase.databinding.BaseuserImgverifyDialogBinding;
 import com.cybetor.adbase.databinding.BaseuserLoginActivityBinding;
 import com.cybetor.adbase.databinding.BaseuserRegisterActivityBinding;
@@ -93,7 +94,7 @@ public class LoginScreensTest extends StandInTestCase {
         assertTrue(LoginMgr.getInstance().isLogin());
         assertEquals(1, events.logins.size());
         assertEquals(UserSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(PHONE, SpDataManagerValue.loginPhone());
+        assertEquals(PHONE, SpDataManager.getInstance().get("BASEUSER_LOGIN_PHONE", ""));
     }
 
     @Test
@@ -207,12 +208,5 @@ public class LoginScreensTest extends StandInTestCase {
         click(form.getRoot(), "获取验证码");
         waitFor("error", () -> "该手机号码已注册".equals(errorOf(form.baseuserRegisterPhonenum)));
         assertNull(server.users.smsCode(PHONE));
-    }
-
-    /** Reads the number that the login screen prefills next time. */
-    static class SpDataManagerValue {
-        static String loginPhone() {
-            return (String) com.cybetor.adbase.baseutils.SpDataManager.getInstance().get("BASEUSER_LOGIN_PHONE", "");
-        }
     }
 }

@@ -20,6 +20,7 @@ import com.cybetor.adbase.baseuser.view.activity.UserSettingActivity;
 import com.cybetor.adbase.databinding.BaseuserChangepwdActivityBinding;
 import com.cybetor.adbase.databinding.BaseuserSettingActivityBinding;
 import com.dk.mjq.StandInTestCase;
+import com.dk.mjq.stub.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,6 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,7 +87,7 @@ public class UserSettingScreensTest extends StandInTestCase {
 
         click(binding.getRoot(), "生日");
         Dialog picker = ShadowDialog.getLatestDialog();
-        String today = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date());
+        String today = new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
         assertTrue("the picker shows the chosen date", withText(picker.getWindow().getDecorView(), today) != null);
         click(picker.getWindow().getDecorView(), "确定");
         waitFor("birthday shown", () -> withText(binding.getRoot(), today) != null);
@@ -116,8 +121,8 @@ public class UserSettingScreensTest extends StandInTestCase {
         host.receiveResult(crop.intent, Activity.RESULT_OK, null);
 
         waitFor("avatar uploaded", () -> LoginMgr.getInstance().getUserAvatar().startsWith(server.url() + "/avatar/"));
-        try (java.io.InputStream in = new java.net.URL(LoginMgr.getInstance().getUserAvatar()).openStream()) {
-            assertEquals(cropped.length(), com.dk.mjq.stub.StandInServer.readAll(in).length);
+        try (InputStream in = new URL(LoginMgr.getInstance().getUserAvatar()).openStream()) {
+            assertEquals(cropped.length(), StandInServer.readAll(in).length);
         }
         idleFor(1000);
         assertNotNull(binding.baseuserSettingSculpture.getDrawable());

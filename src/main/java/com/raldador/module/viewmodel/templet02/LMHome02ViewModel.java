@@ -4,7 +4,6 @@ import android.databinding.ObservableArrayList;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
