@@ -90,7 +90,7 @@ public class BaseSubscriber<T> implements Observer<T> {
     private void showToast(String msg){
         try{
             Activity activity = getActivity();
-            if(activity.isFinishing()){
+            if(activity != null && activity.isFinishing()){
                 return;
             }
             Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();

@@ -87,6 +87,7 @@ public final class CPixelUtil {
             if(domain.startsWith("https")) {
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) testUrl
                         .openConnection();
+                conn = httpsURLConnection;
                 int responseCode = httpsURLConnection.getResponseCode();
                 if (responseCode == 200) {
                     notifyDomainUpdate(domain, update);

@@ -122,6 +122,7 @@ public class HttpManager {
                  rxMap = subscriber.getRxMap();
                 break;
             case DataXML:
+                rxMap = new BodyRawRxMap();
                 break;
             default:
                 rxMap = subscriber.getRxMap();
@@ -161,14 +162,15 @@ public class HttpManager {
                                         rd.getUploadFiles().get(key)));
                     }
                 }
-                MultipartBody builtBody = multiBuilder.build();
-                if (builtBody.size() < 1) { // 数据为空
+                // 没有任何part时build()会抛异常，所以先按参数和文件判断是否为空
+                if (rd.getReqMap().isEmpty() && (rd.getUploadFiles() == null || rd.getUploadFiles().isEmpty())) { // 数据为空
                     subscriber.onServerError(
                             180097024,
                             "上传数据为空");
                     return;
                 }
-                service.uploadFiles(rd.getMethod(),multiBuilder.build())
+                MultipartBody builtBody = multiBuilder.build();
+                service.uploadFiles(rd.getMethod(),builtBody)
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.cybetor.adbase.baseencrypt.AESUtils;
+import com.cybetor.adbase.basenet.common.PostReqData;
 import com.cybetor.adbase.basenet.common.ResData;
 import com.dk.mjq.StandInTestCase;
 
@@ -182,5 +183,11 @@ public class HttpRequestTest extends StandInTestCase {
         String text = (String) outcome.next;
         assertTrue(text, text.startsWith("{\"code\":\"0\""));
         assertTrue(text, text.contains("新口子"));
+
+        final Outcome page = new Outcome();
+        PostReqData data = new PostReqData(server.url(), "/h5/", "apply.html", new HashMap<>(), new HashMap<>());
+        HttpManager.getInstance().doGetReq(data, this.<Object>recording(page), HttpManager.RespType.DataXML);
+        waitFor("markup text", () -> page.next != null || page.error != null);
+        assertTrue(String.valueOf(page.next), String.valueOf(page.next).contains("</html>"));
     }
 }

@@ -105,6 +105,39 @@ public class BindingAdaptersTest {
     }
 
     @Test
+    public void scrolledListReusesRowsOnlyForTheirOwnLayout() {
+        DBBaseAdapter<BaseViewModel> adapter = new DBBaseAdapter<>(activity, R.layout.baseui_loading_status, BR.loadStatus);
+        HashMap<Integer, DBRCViewType> types = new HashMap<>();
+        java.util.List<BaseViewModel> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            if (i % 2 == 1) {
+                types.put(i, new DBRCViewType(0, R.layout.baseui_loadmore_footer, BR.loadMoreFooterModel));
+                LoadMoreFooterModel footer = footer();
+                footer.loadingState.set(LoadMoreFooterModel.LoadingState.LAODING);
+                rows.add(footer);
+            } else {
+                rows.add(status(BaseViewModel.LoadStatus.NODATA));
+            }
+        }
+        adapter.setViewTypes(types);
+        adapter.resetData(rows);
+        ListView list = new ListView(activity);
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 300);
+
+        while (list.getLastVisiblePosition() < rows.size() - 1) {
+            list.scrollListBy(60);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int position = list.getFirstVisiblePosition() + i;
+                Object row = DataBindingUtil.getBinding(list.getChildAt(i));
+                assertEquals("row " + position, position % 2 == 1, row instanceof BaseuiLoadmoreFooterBinding);
+            }
+        }
+    }
+
+    @Test
     public void loadStatusRetryClickHidesTheStatusView() {
         final int[] retries = new int[1];
         BaseViewModel vm = new BaseViewModel(activity) {

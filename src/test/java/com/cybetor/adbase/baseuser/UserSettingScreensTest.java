@@ -97,7 +97,7 @@ public class UserSettingScreensTest extends StandInTestCase {
     @Test
     public void avatarFromGalleryIsCroppedAndUploaded() throws Exception {
         logIn(PHONE, "secret1");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserSettingActivity activity = openSettings();
         BaseuserSettingActivityBinding binding = bindingOf(activity);
         click(binding.getRoot(), "头像");

@@ -41,9 +41,9 @@ public class BodyJsonRxMap implements Function<ResponseBody, ResData> {
             return resData;
 
         } catch (IOException e) {
-            // A read failure is swallowed and null is returned downstream.
+            // A read failure goes on to onError as itself.
             e.printStackTrace();
+            throw e;
         }
-        return null;
     }
 }

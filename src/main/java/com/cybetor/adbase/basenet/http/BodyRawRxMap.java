@@ -16,9 +16,9 @@ public class BodyRawRxMap implements Function<ResponseBody,String> {
         try {
             return resp.string();
         } catch (IOException e) {
-            // On IOException the result is null rather than an error.
+            // A read failure goes on to onError as itself.
             e.printStackTrace();
+            throw e;
         }
-        return null;
     }
 }

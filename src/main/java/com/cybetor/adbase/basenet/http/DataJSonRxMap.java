@@ -72,7 +72,7 @@ public class DataJSonRxMap<T>  implements Function<ResponseBody, T> {
             return gson.fromJson(targetJson, targetType);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
-           return null;
     }
 }

@@ -45,6 +45,22 @@ public class DBBaseAdapter<T extends BaseViewModel> extends BaseAdapter {
         return position;
     }
 
+    /**
+     * 0 是默认布局，viewTypes 里的每个位置各占一种，这样 ListView 只复用同一布局的行
+     */
+    @Override
+    public int getViewTypeCount() {
+        return viewTypes == null ? 1 : viewTypes.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (viewTypes == null || !viewTypes.containsKey(position)) {
+            return 0;
+        }
+        return new ArrayList<>(viewTypes.keySet()).indexOf(position) + 1;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 

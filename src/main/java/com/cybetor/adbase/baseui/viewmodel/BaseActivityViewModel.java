@@ -61,6 +61,12 @@ public class BaseActivityViewModel<B extends ViewDataBinding>  extends BaseViewM
     public void onMemuItemClick(MenuItem item){
     }
 
+    /**
+     * 页面销毁时调用，子类在这里释放计时器等
+     */
+    public void onDestroy(){
+    }
+
     public boolean checkPermission(String permission){
         // True only when the permission is already granted; call requestPermission otherwise.
         return ContextCompat.checkSelfPermission(getContext(), permission)==PackageManager.PERMISSION_GRANTED;

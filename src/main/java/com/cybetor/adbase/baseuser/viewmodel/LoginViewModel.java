@@ -142,6 +142,12 @@ public class LoginViewModel extends BaseActivityViewModel {
 
     private CountDownTimer verifyCodeTimer;
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        verifyCodeTimer.cancel();
+    }
+
     public ObservableField<Boolean> buttonEnable = new ObservableField<>();
 
     /**

@@ -77,6 +77,12 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        verifyCodeTimer.cancel();
+    }
+
+    @Override
     public void onBindingCreate() {
         super.onBindingCreate();
         BindingDialog bindingDialog = new BindingDialog(getContext(), R.style.BaseUITheme_AlertDialogStyle) {

@@ -157,7 +157,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
     private void requestAvatarPermission() {
         // requestEachCombined delivers one Permission for both permissions together. It counts as
         // granted only if both are granted.
-        permissions.requestEachCombined("android.permission.CAMERA", "android.permission.READ_PHONE_STATE")
+        permissions.requestEachCombined("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {

@@ -12,7 +12,7 @@ import com.cybetor.adbase.baseui.view.widgets.BaseuiToolBar;
 import com.cybetor.adbase.baseui.viewmodel.BaseActivityViewModel;
 
 /**
- * 所有Activity的基类：把布局和viewmodel绑定起来，并把结果回调、权限回调和菜单点击转给viewmodel
+ * 所有Activity的基类：把布局和viewmodel绑定起来，并把结果回调、权限回调、菜单点击和销毁转给viewmodel
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -43,6 +43,14 @@ public class BaseActivity extends AppCompatActivity {
 
     protected int getVarId() {
         return 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
     }
 
     @Override

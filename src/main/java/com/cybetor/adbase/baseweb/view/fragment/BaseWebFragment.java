@@ -80,6 +80,14 @@ public class BaseWebFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 视图重建时 onCreateView 会新建 web view 并重新加载
+        webView.destroy();
+        webView = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregistering pairs with the register call in onCreate; once the fragment is destroyed,
