@@ -112,6 +112,16 @@ public class CardMarketScreensTest extends StandInTestCase {
     }
 
     @Test
+    public void failedHomeLoadStopsTheSpinner() {
+        server.cards.setFailing(true);
+        CMMainFragment fragment = CMMainFragment.newInstance();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor("error toast", () -> "服务繁忙，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((CmmainFragmentBinding) fragment.getViewModel().getBinding()).cmhome01Refresh.isRefreshing());
+    }
+
+    @Test
     public void pullToRefreshLoadsTheHomeAgain() throws Exception {
         CmmainFragmentBinding binding = openHome();
         assertEquals(1, server.requestCount("/cardmarket/home.go"));

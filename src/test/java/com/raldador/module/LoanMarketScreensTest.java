@@ -43,6 +43,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,6 +170,11 @@ public class LoanMarketScreensTest extends StandInTestCase {
         waitFor("new filter", () -> "180".equals(server.lastRequest().param("term")));
         assertEquals("10000", server.lastRequest().param("balance"));
         assertEquals(Arrays.asList("小鹿分期", "安心贷", "信用钱包"), names(binding.lmcommonPlist, 3));
+
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idleFor(0);
+        assertEquals("a recreated view keeps one list", 1, fragment.getChildFragmentManager().getFragments().size());
     }
 
     private static final String P1_JSON = "{\"id\":\"p1\",\"name\":\"闪电借\",\"maxBalance\":\"5000\",\"rateDesc\":\"日利率\","
@@ -206,6 +212,13 @@ public class LoanMarketScreensTest extends StandInTestCase {
         assertEquals("p4", server.lastRequest().param("pid"));
         assertNotNull(withText(root, "安心贷"));
         assertNotNull(withText(root, "公积金连续缴纳"));
+
+        server.loans.failMethod("loanDetail.go");
+        activity = Robolectric.buildActivity(LMProductDetailActivity.class, intent).setup().get();
+        View unloaded = activity.findViewById(R.id.lm_productdetail_submit).getRootView();
+        waitFor("error toast", () -> "服务繁忙，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        click(unloaded, "立即申请");
+        assertNull("nothing to apply for yet", shadowOf(app).getNextStartedActivity());
     }
 
     @Test

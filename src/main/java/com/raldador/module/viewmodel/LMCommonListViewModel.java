@@ -117,6 +117,12 @@ public class LMCommonListViewModel extends BaseFragmentViewModel<LmCommonlistFra
                         break;
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                getBinding().lmcommonListRefresh.setRefreshing(false);
+            }
         };
 
         // All three keys are always sent, empty strings included.

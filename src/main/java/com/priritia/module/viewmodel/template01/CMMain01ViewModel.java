@@ -90,7 +90,6 @@ public class CMMain01ViewModel extends BaseFragmentViewModel<CmmainFragmentBindi
 
             public void renderHomeData(CMMainBean root) {
                 super.onNext(root);
-                // The spinner is cleared only on this success path.
                 getBinding().cmhome01Refresh.setRefreshing(false);
                 ObservableArrayList<CMBanksBean> banks = new ObservableArrayList<>();
                 // A null bank list would throw here; an empty one just gives the adapter an empty
@@ -132,6 +131,11 @@ public class CMMain01ViewModel extends BaseFragmentViewModel<CmmainFragmentBindi
 
             }
 
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                getBinding().cmhome01Refresh.setRefreshing(false);
+            }
         };
 
         // The same fixed parameters are sent on every load, including pull-to-refresh.

@@ -1,6 +1,7 @@
 package com.raldador.module.view.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -33,7 +34,9 @@ public class LMCommonInfoView extends LinearLayout {
     }
 
     private void initViews(Context context, @Nullable AttributeSet attrs) {
-        String infoStr = context.obtainStyledAttributes(attrs, R.styleable.LMCommonInfoView).getString(R.styleable.LMCommonInfoView_lminfos);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LMCommonInfoView);
+        String infoStr = array.getString(R.styleable.LMCommonInfoView_lminfos);
+        array.recycle();
         setOrientation(VERTICAL);
         // An empty or missing lminfos leaves the view with no children.
         if (!TextUtils.isEmpty(infoStr)){

@@ -60,7 +60,7 @@ public class LMHomeViewModel extends BaseFragmentViewModel<LmhomeFragmentBinding
             }
         });
         // Show the spinner before the first load, because the swipe gesture is not what starts
-        // this one. Only a successful home response turns it off.
+        // this one. The home response, or its failure, turns it off.
         getBinding().lmhomeRefresh.setRefreshing(true);
 
         loadHomeData();
@@ -95,6 +95,12 @@ public class LMHomeViewModel extends BaseFragmentViewModel<LmhomeFragmentBinding
                 // This must run after hotProducts is refilled, or the news rows would show the
                 // previous response.
                 renderNews();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                getBinding().lmhomeRefresh.setRefreshing(false);
             }
         };
         HashMap<String, String> params = new HashMap<>();

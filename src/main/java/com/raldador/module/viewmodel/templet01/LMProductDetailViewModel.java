@@ -113,9 +113,12 @@ public class LMProductDetailViewModel extends BaseActivityViewModel {
     }
 
     /**
-     * Reads product directly, so it relies on the product having been passed in or already loaded.
+     * Does nothing until the product has been passed in or loaded.
      */
     public void onClickApply(View view) {
+        if (product == null) {
+            return;
+        }
         ARouter.getInstance().build("/adbase/webkit")
                 .withString("tagKey", product.getName())
                 .withString("urlKey", product.getUrl())

@@ -88,7 +88,7 @@ public class LMXKZViewModel extends BaseFragmentViewModel<LmxkzFragmentBinding> 
                 loadTypes();
             }
         });
-        // Show the spinner for the first load. It is cleared only when loadProducts succeeds.
+        // Show the spinner for the first load. It is cleared when loadProducts answers.
         getBinding().lmxkzRefresh.setRefreshing(true);
 
         loadProducts();
@@ -114,6 +114,12 @@ public class LMXKZViewModel extends BaseFragmentViewModel<LmxkzFragmentBinding> 
                 ObservableArrayList list = new ObservableArrayList();
                 list.addAll(response);
                 productAdapter.onChanged(list);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                getBinding().lmxkzRefresh.setRefreshing(false);
             }
         };
         HashMap<String, String> params = new HashMap<>();

@@ -94,11 +94,14 @@ public class LMAllFragment extends BaseFragment {
         });
 
         // The list is added before the spinners' initial selection callbacks fire, which call
-        // refreshByParam on it.
-        listFragment = LMCommonListFragment.newInstance("", "全部");
-        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.add(R.id.lm_all_content, listFragment);
-        ft.commit();
+        // refreshByParam on it. A recreated view keeps the list that the child manager still holds.
+        listFragment = (LMCommonListFragment) getChildFragmentManager().findFragmentById(R.id.lm_all_content);
+        if (listFragment == null) {
+            listFragment = LMCommonListFragment.newInstance("", "全部");
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.add(R.id.lm_all_content, listFragment);
+            ft.commit();
+        }
 
         return view;
     }
