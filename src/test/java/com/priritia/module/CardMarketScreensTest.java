@@ -112,16 +112,6 @@ public class CardMarketScreensTest extends StandInTestCase {
     }
 
     @Test
-    public void failedHomeLoadStopsTheSpinner() {
-        server.cards.setFailing(true);
-        CMMainFragment fragment = CMMainFragment.newInstance();
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor("error toast", () -> "服务繁忙，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(((CmmainFragmentBinding) fragment.getViewModel().getBinding()).cmhome01Refresh.isRefreshing());
-    }
-
-    @Test
     public void pullToRefreshLoadsTheHomeAgain() throws Exception {
         CmmainFragmentBinding binding = openHome();
         assertEquals(1, server.requestCount("/cardmarket/home.go"));
@@ -162,6 +152,7 @@ public class CardMarketScreensTest extends StandInTestCase {
         assertFalse(activity.isFinishing());
         CmmainFragmentBinding binding = (CmmainFragmentBinding) fragment.getViewModel().getBinding();
         assertEquals(0, binding.cmhome01Bank.getAdapter().getItemCount());
+        assertFalse(binding.cmhome01Refresh.isRefreshing());
         assertNull(withText(binding.getRoot(), "招商银行"));
     }
 }

@@ -27,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -108,7 +110,7 @@ public class BindingAdaptersTest {
     public void scrolledListReusesRowsOnlyForTheirOwnLayout() {
         DBBaseAdapter<BaseViewModel> adapter = new DBBaseAdapter<>(activity, R.layout.baseui_loading_status, BR.loadStatus);
         HashMap<Integer, DBRCViewType> types = new HashMap<>();
-        java.util.List<BaseViewModel> rows = new java.util.ArrayList<>();
+        List<BaseViewModel> rows = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             if (i % 2 == 1) {
                 types.put(i, new DBRCViewType(0, R.layout.baseui_loadmore_footer, BR.loadMoreFooterModel));
