@@ -94,7 +94,7 @@ public class LMCommonListViewModel extends BaseFragmentViewModel<LmCommonlistFra
         BaseSubscriber subscriber = new BaseSubscriber<ArrayList<LMLoanProductBean>>(getContext()) {
             @Override
             public void onNext(ArrayList<LMLoanProductBean> products) {
-                showProducts((ArrayList<LMLoanProductBean>) products);
+                showProducts(products);
             }
 
             public void showProducts(ArrayList<LMLoanProductBean> products) {

@@ -266,7 +266,7 @@ public class LoginViewModel extends BaseActivityViewModel {
         ProgressSubscriber progressSubscriber = new ProgressSubscriber<PhoneCodeBean>(getContext()) {
             @Override
             public void onNext(PhoneCodeBean o) {
-                handleCode((PhoneCodeBean) o);
+                handleCode(o);
             }
 
             @Override
@@ -331,7 +331,7 @@ public class LoginViewModel extends BaseActivityViewModel {
         ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(getContext()) {
             @Override
             public void onNext(LoginBean o) {
-                handleLogin((LoginBean) o);
+                handleLogin(o);
             }
 
             @Override
@@ -394,7 +394,7 @@ public class LoginViewModel extends BaseActivityViewModel {
         ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(getContext()) {
             @Override
             public void onNext(LoginBean o) {
-                handleLogin((LoginBean) o);
+                handleLogin(o);
             }
 
             @Override

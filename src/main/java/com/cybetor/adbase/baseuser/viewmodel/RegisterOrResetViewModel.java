@@ -152,7 +152,7 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
         ProgressSubscriber progressSubscriber = new ProgressSubscriber<PhoneCodeBean>(getContext()) {
             @Override
             public void onNext(PhoneCodeBean o) {
-                handleCode((PhoneCodeBean) o);
+                handleCode(o);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
         ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(getContext()) {
             @Override
             public void onNext(LoginBean o) {
-                handleRegister((LoginBean) o);
+                handleRegister(o);
             }
 
             @Override

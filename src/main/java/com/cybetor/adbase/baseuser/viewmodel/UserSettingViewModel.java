@@ -253,7 +253,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         ProgressSubscriber subscriber = new ProgressSubscriber<ResData>(getContext()) {
             @Override
             public void onNext(ResData response) {
-                handleResult((ResData) response);
+                handleResult(response);
             }
 
             @Override
@@ -298,7 +298,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         builder.setTitle("");
 
         View nameView = LayoutInflater.from(getContext()).inflate(R.layout.baseuser_change_nickname_dialog, null);
-        final TextInputEditText nickNameInput = (TextInputEditText) nameView.findViewById(R.id.baseuser_nickname_dialog_input);
+        final TextInputEditText nickNameInput = nameView.findViewById(R.id.baseuser_nickname_dialog_input);
         nickNameInput.setText(LoginMgr.getInstance().getUserNickName());
         try {
             // The cursor is placed at the end of the text, capped at 15 characters. A null
@@ -336,7 +336,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.BaseUITheme_InputAlertDialogStyle);
         builder.setTitle("");
         View profileView = LayoutInflater.from(getContext()).inflate(R.layout.baseuser_change_profile_dialog, null);
-        final TextInputEditText profileInput = (TextInputEditText) profileView.findViewById(R.id.baseuser_profile_dialog_input);
+        final TextInputEditText profileInput = profileView.findViewById(R.id.baseuser_profile_dialog_input);
         profileInput.setText(LoginMgr.getInstance().getUserProfile());
         try {
             // This uses the same end-of-text cursor rule, capped at 50 characters for the profile.
@@ -372,9 +372,9 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.BaseUITheme_InputAlertDialogStyle);
         builder.setTitle("");
         View sexView = LayoutInflater.from(getContext()).inflate(R.layout.baseuser_change_sex_dialog, null);
-        final RadioGroup radioGroup = (RadioGroup) sexView.findViewById(R.id.baseuser_change_sex_dialog_rg);
-        final RadioButton rbMale = (RadioButton) sexView.findViewById(R.id.baseuser_change_sex_dialog_rb_male);
-        final RadioButton rbFemale = (RadioButton) sexView.findViewById(R.id.baseuser_change_sex_dialog_rb_female);
+        final RadioGroup radioGroup = sexView.findViewById(R.id.baseuser_change_sex_dialog_rg);
+        final RadioButton rbMale = sexView.findViewById(R.id.baseuser_change_sex_dialog_rb_male);
+        final RadioButton rbFemale = sexView.findViewById(R.id.baseuser_change_sex_dialog_rb_female);
 
         // Unknown or unset values leave both buttons unchecked.
         switch (LoginMgr.getInstance().getUserSex()) {
@@ -424,9 +424,9 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         builder.setTitle("");
         View pubView = LayoutInflater.from(getContext()).inflate(R.layout.baseuser_change_pub_dialog, null);
 
-        final RadioGroup radioGroup = (RadioGroup) pubView.findViewById(R.id.baseuser_change_pub_dialog_rg);
-        final RadioButton rbYes = (RadioButton) pubView.findViewById(R.id.baseuser_change_pub_dialog_rb_yes);
-        final RadioButton rbNo = (RadioButton) pubView.findViewById(R.id.baseuser_change_pub_dialog_rb_no);
+        final RadioGroup radioGroup = pubView.findViewById(R.id.baseuser_change_pub_dialog_rg);
+        final RadioButton rbYes = pubView.findViewById(R.id.baseuser_change_pub_dialog_rb_yes);
+        final RadioButton rbNo = pubView.findViewById(R.id.baseuser_change_pub_dialog_rb_no);
 
         switch (LoginMgr.getInstance().getUserPub()) {
             case "1":
@@ -513,7 +513,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         ProgressSubscriber subscriber = new ProgressSubscriber<UserInfoBean>(getContext()) {
             @Override
             public void onNext(UserInfoBean response) {
-                handleUserInfo((UserInfoBean) response);
+                handleUserInfo(response);
             }
 
             @Override
@@ -589,7 +589,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         ProgressSubscriber subscriber = new ProgressSubscriber<ResData>(getContext()) {
             @Override
             public void onNext(ResData response) {
-                handleResult((ResData) response);
+                handleResult(response);
             }
 
             @Override

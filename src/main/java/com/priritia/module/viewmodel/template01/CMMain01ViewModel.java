@@ -85,7 +85,7 @@ public class CMMain01ViewModel extends BaseFragmentViewModel<CmmainFragmentBindi
             public void onNext(CMMainBean root) {
                 // The response must be a CMMainBean; any other type throws ClassCastException
                 // here.
-                renderHomeData((CMMainBean) root);
+                renderHomeData(root);
             }
 
             public void renderHomeData(CMMainBean root) {

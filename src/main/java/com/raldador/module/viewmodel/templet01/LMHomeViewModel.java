@@ -74,7 +74,7 @@ public class LMHomeViewModel extends BaseFragmentViewModel<LmhomeFragmentBinding
         BaseSubscriber subscriber = new BaseSubscriber<LMMainDataBean>(getContext()) {
             @Override
             public void onNext(LMMainDataBean o) {
-                showData(((LMMainDataBean) o));
+                showData(o);
             }
 
             public void showData(LMMainDataBean response) {
@@ -133,13 +133,13 @@ public class LMHomeViewModel extends BaseFragmentViewModel<LmhomeFragmentBinding
             if (inflater != null) {
                 View item = inflater.inflate(R.layout.lmnews_item, null);
 
-                TextView nauText = (TextView) item.findViewById(R.id.lmnews_msg);
+                TextView nauText = item.findViewById(R.id.lmnews_msg);
                 // The message text is generated on its own and does not depend on the product.
                 // Only the logo comes from the product.
                 String nmsg = LMMsgGenerator.generateMsgSSB(getContext());
                 nauText.setText(nmsg);
 
-                CircleImageView pLogo = (CircleImageView) item.findViewById(R.id.lmnews_plogo);
+                CircleImageView pLogo = item.findViewById(R.id.lmnews_plogo);
                 Glide.with(getFragment()).load(product.getImg()).into(pLogo);
 
                 getBinding().lmhomeNews.addView(item);

@@ -90,7 +90,7 @@ public class LMProductDetailViewModel extends BaseActivityViewModel {
         ProgressSubscriber subscriber = new ProgressSubscriber<LMLoanProductBean>(getContext()) {
             @Override
             public void onNext(LMLoanProductBean o) {
-                showProduct(((LMLoanProductBean) o));
+                showProduct(o);
             }
 
             public void showProduct(LMLoanProductBean response) {

@@ -103,7 +103,7 @@ public class LMXKZViewModel extends BaseFragmentViewModel<LmxkzFragmentBinding> 
         BaseSubscriber subscriber = new BaseSubscriber<ArrayList<LMLoanProductBean>>(getContext()) {
             @Override
             public void onNext(ArrayList<LMLoanProductBean> o) {
-                showProducts(((ArrayList<LMLoanProductBean>) o));
+                showProducts(o);
             }
 
             public void showProducts(ArrayList<LMLoanProductBean> response) {
@@ -139,7 +139,7 @@ public class LMXKZViewModel extends BaseFragmentViewModel<LmxkzFragmentBinding> 
         BaseSubscriber subscriber = new BaseSubscriber<ArrayList<LMTypesBean>>(getContext()) {
             @Override
             public void onNext(ArrayList<LMTypesBean> o) {
-                showTypes(((ArrayList<LMTypesBean>) o));
+                showTypes(o);
             }
 
             public void showTypes(ArrayList<LMTypesBean> response) {

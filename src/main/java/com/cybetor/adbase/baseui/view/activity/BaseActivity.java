@@ -25,7 +25,7 @@ public class BaseActivity extends AppCompatActivity {
         this.viewModel = viewModel;
         ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setVariable(getVarId(), viewModel);
-        BaseuiToolBar toolBar = (BaseuiToolBar) findViewById(R.id.baseui_toolbar);
+        BaseuiToolBar toolBar = findViewById(R.id.baseui_toolbar);
         if (toolBar != null) {
             setSupportActionBar(toolBar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

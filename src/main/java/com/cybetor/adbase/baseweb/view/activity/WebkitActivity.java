@@ -34,7 +34,7 @@ public class WebkitActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         setContentView(R.layout.baseweb_activity);
-        BaseuiToolBar toolBar = (BaseuiToolBar) findViewById(R.id.baseui_toolbar);
+        BaseuiToolBar toolBar = findViewById(R.id.baseui_toolbar);
         if (!TextUtils.isEmpty(toolbarColor)) {
             toolBar.setBackgroundColor(Color.parseColor(toolbarColor));
         }

@@ -57,8 +57,8 @@ public class BaseWebFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.baseweb_content,container,false);
-        webView = (WebView) view.findViewById(R.id.baseweb_webview);
-        progressBar = (ProgressBar) view.findViewById(R.id.baseweb_progressbar);
+        webView = view.findViewById(R.id.baseweb_webview);
+        progressBar = view.findViewById(R.id.baseweb_progressbar);
         // File uploads are refused inside this fragment: the older callback only shows a toast and
         // the newer one does nothing, and neither callback is ever invoked with a result.
         WebViewSettingUtils.initWebViewSettings(getActivity(), webView, new DefaultWebChromeClient.FileInputListener() {

@@ -36,10 +36,10 @@ public class LMAllFragment extends BaseFragment {
         // Only "ui01" and "ui02" recolor the toolbar; any other stored value keeps the layout's
         // default background.
         String uiType = (String) SpDataManager.getInstance().get("UI_TYPE", "ui01");
-        balanceSpinner = (Spinner) view.findViewById(R.id.lm_all_filter_balance);
-        termSpinner = (Spinner) view.findViewById(R.id.lm_all_filter_term);
+        balanceSpinner = view.findViewById(R.id.lm_all_filter_balance);
+        termSpinner = view.findViewById(R.id.lm_all_filter_term);
 
-        BaseuiToolBar tb = (BaseuiToolBar) view.findViewById(R.id.lmall_toolbar);
+        BaseuiToolBar tb = view.findViewById(R.id.lmall_toolbar);
         tb.setTitle("贷款大全");
         switch (uiType){
             case "ui01":
