@@ -56,13 +56,13 @@ public class BaseSubscriber<T> implements Observer<T> {
         ResponeThrowable rt = ExceptionHandle.handleException(e);
         switch (rt.getCode()){
             //以下错误码不回调onServerError
-            case 180097024:
-            case 180097025:
-            case 180097026:
-            case 180097027:
-            case 180097029:
-            case 180097030:
-            case 180097031:
+            case ExceptionHandle.UPLOAD_EMPTY:
+            case ExceptionHandle.HTTP_ERROR:
+            case ExceptionHandle.PARSE_ERROR:
+            case ExceptionHandle.NETWORK_ERROR:
+            case ExceptionHandle.SSL_ERROR:
+            case ExceptionHandle.TIMEOUT_ERROR:
+            case ExceptionHandle.NO_NETWORK:
                 break;
                 default:
                     onServerError(rt.getCode(),rt.getMessage());

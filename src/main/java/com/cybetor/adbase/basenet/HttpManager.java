@@ -3,6 +3,7 @@ package com.cybetor.adbase.basenet;
 import android.text.TextUtils;
 
 import com.cybetor.adbase.basenet.common.PostReqData;
+import com.cybetor.adbase.basenet.exception.ExceptionHandle;
 import com.cybetor.adbase.basenet.http.BodyJsonRxMap;
 import com.cybetor.adbase.basenet.http.BodyRawRxMap;
 import com.cybetor.adbase.basenet.http.HttpService;
@@ -165,7 +166,7 @@ public class HttpManager {
                 // 没有任何part时build()会抛异常，所以先按参数和文件判断是否为空
                 if (rd.getReqMap().isEmpty() && (rd.getUploadFiles() == null || rd.getUploadFiles().isEmpty())) { // 数据为空
                     subscriber.onServerError(
-                            180097024,
+                            ExceptionHandle.UPLOAD_EMPTY,
                             "上传数据为空");
                     return;
                 }

@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 
 import com.cybetor.adbase.basenet.common.PostReqData;
+import com.cybetor.adbase.basenet.exception.ExceptionHandle;
 import com.cybetor.adbase.basenet.exception.ServerException;
 
 import java.io.File;
@@ -106,7 +107,7 @@ public class HttpRequest {
 
         private void executePostRequest(BaseSubscriber subscriber, HttpManager.RespType RespType){
             if(!isNetworkAvailable(subscriber)){
-                subscriber.onError(new ServerException(180097031,"网络未连接"));
+                subscriber.onError(new ServerException(ExceptionHandle.NO_NETWORK,"网络未连接"));
                 return;
             }
             PostReqData data = new PostReqData(domain,path,method,buildHeaders(subscriber.getContext()),params);
@@ -117,7 +118,7 @@ public class HttpRequest {
         }
         private void executeGetRequest(BaseSubscriber subscriber, HttpManager.RespType RespType){
             if(!isNetworkAvailable(subscriber)){
-                subscriber.onError(new ServerException(180097031,"网络未连接"));
+                subscriber.onError(new ServerException(ExceptionHandle.NO_NETWORK,"网络未连接"));
                 return;
             }
             PostReqData data = new PostReqData(domain,path,method,buildHeaders(subscriber.getContext()),params);
@@ -129,7 +130,7 @@ public class HttpRequest {
 
         private void executeUploadRequest(BaseSubscriber subscriber, HttpManager.RespType RespType){
             if(!isNetworkAvailable(subscriber)){
-                subscriber.onError(new ServerException(180097031,"网络未连接"));
+                subscriber.onError(new ServerException(ExceptionHandle.NO_NETWORK,"网络未连接"));
                 return;
             }
             PostReqData data = new PostReqData(domain,path,method,buildHeaders(subscriber.getContext()),params);

@@ -25,6 +25,7 @@ import com.cybetor.adbase.baselib.rxpermissions2.RxPermissions;
 import com.cybetor.adbase.basenet.HttpRequest;
 import com.cybetor.adbase.basenet.ProgressSubscriber;
 import com.cybetor.adbase.basenet.common.ResData;
+import com.cybetor.adbase.basenet.common.Retcode;
 import com.cybetor.adbase.baseui.view.activity.BaseActivity;
 import com.cybetor.adbase.baseui.view.widgets.picktime.DatePickDialog;
 import com.cybetor.adbase.baseui.view.widgets.picktime.OnSureLisener;
@@ -267,7 +268,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
             private void handleResult(ResData data) {
                 super.onNext(data);
                 UserSettingViewModel.this.showToast(data.getDesc());
-                if (Integer.valueOf(data.getCode()) != 0) {
+                if (Integer.valueOf(data.getCode()) != Retcode.RET_CODE_SUCCESS) {
                     return;
                 }
                 // After a successful upload, the user info is reloaded to get the new avatar and
@@ -607,7 +608,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
                 UserSettingViewModel.this.showToast(data.getDesc());
                 // Integer.valueOf throws NumberFormatException on a null or non-numeric code, so
                 // the code must always be a numeric string.
-                if (Integer.valueOf(data.getCode()) != 0) {
+                if (Integer.valueOf(data.getCode()) != Retcode.RET_CODE_SUCCESS) {
                     return;
                 }
                 userNickName.set(nickName);
