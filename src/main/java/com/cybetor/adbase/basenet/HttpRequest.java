@@ -105,7 +105,7 @@ public class HttpRequest {
             executeUploadRequest(subscriber,HttpManager.RespType.BodyJson);
         }
 
-        private void executePostRequest(BaseSubscriber subscriber, HttpManager.RespType RespType){
+        private void executePostRequest(BaseSubscriber subscriber, HttpManager.RespType respType){
             if(!isNetworkAvailable(subscriber)){
                 subscriber.onError(new ServerException(ExceptionHandle.NO_NETWORK,"网络未连接"));
                 return;
@@ -114,9 +114,9 @@ public class HttpRequest {
             if(timeOut>0){
                 data.setTimeout(timeOut);
             }
-            HttpManager.getInstance().doPostReq(data, subscriber, RespType);
+            HttpManager.getInstance().doPostReq(data, subscriber, respType);
         }
-        private void executeGetRequest(BaseSubscriber subscriber, HttpManager.RespType RespType){
+        private void executeGetRequest(BaseSubscriber subscriber, HttpManager.RespType respType){
             if(!isNetworkAvailable(subscriber)){
                 subscriber.onError(new ServerException(ExceptionHandle.NO_NETWORK,"网络未连接"));
                 return;
@@ -125,10 +125,10 @@ public class HttpRequest {
             if(timeOut>0){
                 data.setTimeout(timeOut);
             }
-            HttpManager.getInstance().doGetReq(data, subscriber, RespType);
+            HttpManager.getInstance().doGetReq(data, subscriber, respType);
         }
 
-        private void executeUploadRequest(BaseSubscriber subscriber, HttpManager.RespType RespType){
+        private void executeUploadRequest(BaseSubscriber subscriber, HttpManager.RespType respType){
             if(!isNetworkAvailable(subscriber)){
                 subscriber.onError(new ServerException(ExceptionHandle.NO_NETWORK,"网络未连接"));
                 return;
@@ -138,7 +138,7 @@ public class HttpRequest {
                 data.setTimeout(timeOut);
             }
             data.setUploadFiles(files);
-            HttpManager.getInstance().doUploadFile(data, subscriber, RespType);
+            HttpManager.getInstance().doUploadFile(data, subscriber, respType);
         }
 
         private HashMap<String,String> buildHeaders(Context context){

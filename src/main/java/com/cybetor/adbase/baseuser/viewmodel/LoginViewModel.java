@@ -314,12 +314,12 @@ public class LoginViewModel extends BaseActivityViewModel {
             params.put("captchaImg", captchaImg);
         }
 
-        String verify_code_path = UserNetConfig.getInstance().getUserPath();
-        String verify_code_method = UserNetConfig.getInstance().getVerifyCodeMethod();
+        String verifyCodePath = UserNetConfig.getInstance().getUserPath();
+        String verifyCodeMethod = UserNetConfig.getInstance().getVerifyCodeMethod();
 
         HttpRequest.Builder builder = new HttpRequest.Builder()
-                .path(verify_code_path)
-                .method(verify_code_method)
+                .path(verifyCodePath)
+                .method(verifyCodeMethod)
                 .params(params);
 
         builder.executePost(progressSubscriber);

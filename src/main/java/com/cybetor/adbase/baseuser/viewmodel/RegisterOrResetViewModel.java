@@ -197,20 +197,20 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
             params.put("captchaImg", captchaImg);
         }
 
-        String verify_code_path = UserNetConfig.getInstance().getUserPath();
-        String verify_code_method = null;
+        String verifyCodePath = UserNetConfig.getInstance().getUserPath();
+        String verifyCodeMethod = null;
 
         // The mode is read when the request is sent, so changing isRegister afterwards affects
         // only later requests.
         if (isRegister.get()) {
-            verify_code_method = UserNetConfig.getInstance().getRegisterVerifyCodeMethod();
+            verifyCodeMethod = UserNetConfig.getInstance().getRegisterVerifyCodeMethod();
         } else {
-            verify_code_method = UserNetConfig.getInstance().getResetPwdVerifyCodeMethod();
+            verifyCodeMethod = UserNetConfig.getInstance().getResetPwdVerifyCodeMethod();
         }
 
         HttpRequest.Builder builder = new HttpRequest.Builder()
-                .path(verify_code_path)
-                .method(verify_code_method)
+                .path(verifyCodePath)
+                .method(verifyCodeMethod)
                 .params(params);
 
         builder.executePost(progressSubscriber);

@@ -451,13 +451,13 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
             public void onClick(DialogInterface dialogInterface, int i) {
                 // If neither button is checked, the value defaults to "1", so confirming always
                 // sends a request.
-                String checkedSex = "1"; //默认公开
+                String checkedPub = "1"; //默认公开
                 if (R.id.baseuser_change_pub_dialog_rb_yes == radioGroup.getCheckedRadioButtonId()) {
-                    checkedSex = "1";
+                    checkedPub = "1";
                 } else if (R.id.baseuser_change_pub_dialog_rb_no == radioGroup.getCheckedRadioButtonId()) {
-                    checkedSex = "0";
+                    checkedPub = "0";
                 }
-                updateUserInfo("", "", "", "", checkedSex);
+                updateUserInfo("", "", "", "", checkedPub);
             }
         });
         builder.show();
@@ -578,11 +578,11 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         };
 
         //做POST操作
-        HashMap<String, String> paramGet = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         new HttpRequest.Builder()
                 .path(UserNetConfig.getInstance().getUserWithTokenPath())
                 .method(UserNetConfig.getInstance().getUserInfoMethod())
-                .params(paramGet)
+                .params(params)
                 .executePost(subscriber);
     }
 
@@ -643,18 +643,18 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
         };
 
         //做POST操作
-        HashMap<String, String> paramGet = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // All five keys are always sent. Fields the user did not edit go as empty strings, for
         // example a sex change sends nickName="", profile="", sex="2", birthday="", pub="".
-        paramGet.put("nickName", nickName);
-        paramGet.put("profile", profile);
-        paramGet.put("sex", sex);
-        paramGet.put("birthday", birthday);
-        paramGet.put("pub", pub);
+        params.put("nickName", nickName);
+        params.put("profile", profile);
+        params.put("sex", sex);
+        params.put("birthday", birthday);
+        params.put("pub", pub);
         new HttpRequest.Builder()
                 .path(UserNetConfig.getInstance().getUserWithTokenPath())
                 .method(UserNetConfig.getInstance().getChangeUserInfoMethod())
-                .params(paramGet)
+                .params(params)
                 .executePostBodyJson(subscriber);
     }
 

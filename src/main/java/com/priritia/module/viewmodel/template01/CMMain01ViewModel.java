@@ -43,9 +43,9 @@ public class CMMain01ViewModel extends BaseFragmentViewModel<CmmainFragmentBindi
         super.onBindingCreate();
         // When UI_TYPE has never been stored, "ui01" is used. Values other than "ui01" or "ui02"
         // leave the toolbar background as it is.
-        String uI_TYPE = (String) SpDataManager.getInstance().get("UI_TYPE", "ui01");
+        String uiType = (String) SpDataManager.getInstance().get("UI_TYPE", "ui01");
         getBinding().cmhome01Toolbar.setTitle("\u529e\u4fe1\u7528\u5361");
-        switch (uI_TYPE) {
+        switch (uiType) {
             case "ui01":
                 getBinding().cmhome01Toolbar.setBackgroundColor(0xFF3A98FD);
                 break;
@@ -79,7 +79,7 @@ public class CMMain01ViewModel extends BaseFragmentViewModel<CmmainFragmentBindi
     }
 
     private void loadHomeData() {
-        BaseSubscriber bracketSubscriber = new BaseSubscriber<CMMainBean>(getContext()) {
+        BaseSubscriber homeSubscriber = new BaseSubscriber<CMMainBean>(getContext()) {
 
             @Override
             public void onNext(CMMainBean root) {
@@ -146,8 +146,8 @@ public class CMMain01ViewModel extends BaseFragmentViewModel<CmmainFragmentBindi
                 .path(CMNetConfig.getCMPath())
                 .method(CMNetConfig.getCMHomeMethod())
                 .params(params);
-        // The result arrives in bracketSubscriber, which renders both lists.
-        mBuilder.executePost(bracketSubscriber);
+        // The result arrives in homeSubscriber, which renders both lists.
+        mBuilder.executePost(homeSubscriber);
 
     }
 

@@ -133,11 +133,11 @@ public class LMHomeViewModel extends BaseFragmentViewModel<LmhomeFragmentBinding
             if (inflater != null) {
                 View item = inflater.inflate(R.layout.lmnews_item, null);
 
-                TextView nauText = item.findViewById(R.id.lmnews_msg);
+                TextView newsText = item.findViewById(R.id.lmnews_msg);
                 // The message text is generated on its own and does not depend on the product.
                 // Only the logo comes from the product.
                 String nmsg = LMMsgGenerator.generateMsgSSB(getContext());
-                nauText.setText(nmsg);
+                newsText.setText(nmsg);
 
                 CircleImageView pLogo = item.findViewById(R.id.lmnews_plogo);
                 Glide.with(getFragment()).load(product.getImg()).into(pLogo);
