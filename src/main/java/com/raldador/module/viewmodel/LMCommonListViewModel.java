@@ -125,7 +125,7 @@ public class LMCommonListViewModel extends BaseFragmentViewModel<LmCommonlistFra
             }
         };
 
-        // All three keys are always sent, empty strings included.
+        // All three keys are put; HttpRequest.params drops the empty ones, so they are not sent.
         HashMap<String, String> params = new HashMap<>();
         params.put("type", type);
         params.put("balance", balance);

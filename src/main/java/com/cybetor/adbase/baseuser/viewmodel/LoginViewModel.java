@@ -79,7 +79,7 @@ public class LoginViewModel extends BaseActivityViewModel {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division shows whole seconds, so 59500 ms remaining displays as 59.
-                verifyButtonStr.set( + millisUntilFinished / 1000 + "秒后重试");
+                verifyButtonStr.set(millisUntilFinished / 1000 + "秒后重试");
             }
 
             @Override

@@ -65,7 +65,7 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
         verifyCodeTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                verifyButtonStr.set( + millisUntilFinished / 1000 + "秒后重试");
+                verifyButtonStr.set(millisUntilFinished / 1000 + "秒后重试");
             }
 
             @Override

@@ -644,8 +644,8 @@ public class UserSettingViewModel extends BaseActivityViewModel<BaseuserSettingA
 
         //做POST操作
         HashMap<String, String> params = new HashMap<>();
-        // All five keys are always sent. Fields the user did not edit go as empty strings, for
-        // example a sex change sends nickName="", profile="", sex="2", birthday="", pub="".
+        // All five keys are put; HttpRequest.params drops the empty ones, so only the edited
+        // field is sent, for example a sex change sends sex="2".
         params.put("nickName", nickName);
         params.put("profile", profile);
         params.put("sex", sex);

@@ -28,7 +28,7 @@ public class LMHomeFragment extends BindingBaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view model is set before super.onCreateView, which presumably binds it to the
+        // The view model is set before super.onCreateView, which binds it to the
         // inflated layout.
         setContentViewModel(new LMHomeViewModel(this));
         return super.onCreateView(inflater, container, savedInstanceState);
