@@ -26,11 +26,11 @@ public class DeviceInfoMgr {
         return instance;
     }
 
-    public void doInit(Context content) {
+    public void doInit(Context context) {
         // The file is opened only on the first call. Later calls reuse it but still collect and
         // rewrite every value.
         if (prefs == null && editor == null) {
-            prefs = content.getSharedPreferences("SP_DEV_INFO", Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences("SP_DEV_INFO", Context.MODE_PRIVATE);
             editor = prefs.edit();
         }
         // If one lookup throws, the setters after it are skipped. Values already committed stay
@@ -39,8 +39,8 @@ public class DeviceInfoMgr {
             setSysVersion(BaseAppUtils.getSystemVersion());
             setManufacturer(BaseAppUtils.getManufacturer());
             setPhoneName(BaseAppUtils.getPhoneName());
-            setTelephonyCode(BaseAppUtils.getTelephonyCode(content));
-            setTelephonyName(BaseAppUtils.getTelephonyName(content));
+            setTelephonyCode(BaseAppUtils.getTelephonyCode(context));
+            setTelephonyName(BaseAppUtils.getTelephonyName(context));
         } catch (Exception e) {
         }
     }
@@ -90,8 +90,8 @@ public class DeviceInfoMgr {
         return prefs.getString(DEVINFO_PHONENAME_KEY, "");
     }
 
-    public void setPhoneName(String manufacturer) {
-        editor.putString(DEVINFO_PHONENAME_KEY, manufacturer);
+    public void setPhoneName(String phoneName) {
+        editor.putString(DEVINFO_PHONENAME_KEY, phoneName);
         editor.commit();
     }
 
@@ -114,8 +114,8 @@ public class DeviceInfoMgr {
         return prefs.getString(DEVINFO_TELNAME_KEY, "");
     }
 
-    public void setTelephonyName(String telCode) {
-        editor.putString(DEVINFO_TELNAME_KEY, telCode);
+    public void setTelephonyName(String telName) {
+        editor.putString(DEVINFO_TELNAME_KEY, telName);
         editor.commit();
     }
 
