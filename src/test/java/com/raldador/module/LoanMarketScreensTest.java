@@ -75,7 +75,7 @@ public class LoanMarketScreensTest extends StandInTestCase {
         if (row instanceof TextView) {
             return ((TextView) row).getText().toString();
         }
-        if (row instanceof android.view.ViewGroup) {
+        if (row instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
                 String text = firstText(((ViewGroup) row).getChildAt(i));
                 if (text != null) {

@@ -1,6 +1,7 @@
 package com.dk.mjq.stub;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -74,12 +75,12 @@ final class Placeholders {
             chunk(out, "IDAT", raw.toByteArray());
             chunk(out, "IEND", new byte[0]);
             return out.toByteArray();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
         out.write(ByteBuffer.allocate(4).putInt(data.length).array());
         byte[] typed = new byte[4 + data.length];
         System.arraycopy(type.getBytes("ISO-8859-1"), 0, typed, 0, 4);

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import com.cybetor.adbase.baseencrypt.AESUtils;
 import com.cybetor.adbase.basenet.common.PostReqData;
 import com.cybetor.adbase.basenet.common.ResData;
+import com.cybetor.adbase.basenet.exception.ServerException;
 import com.dk.mjq.StandInTestCase;
 
 import org.junit.Test;
@@ -132,7 +133,7 @@ public class HttpRequestTest extends StandInTestCase {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Outcome outcome = new Outcome();
         typesOf("g_ai").executePost(this.<Object>recording(outcome));
-        assertEquals(180097031, ((com.cybetor.adbase.basenet.exception.ServerException) outcome.error).getCode());
+        assertEquals(180097031, ((ServerException) outcome.error).getCode());
         assertNull(outcome.serverError);
         assertNull(server.lastRequest());
     }
