@@ -170,8 +170,7 @@ public class HttpManager {
                             "上传数据为空");
                     return;
                 }
-                MultipartBody builtBody = multiBuilder.build();
-                service.uploadFiles(rd.getMethod(),builtBody)
+                service.uploadFiles(rd.getMethod(),multiBuilder.build())
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
